@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
+import javafx.application.Platform;
 import javafx.beans.value.ObservableValue;
 import javafx.concurrent.Worker;
 import javafx.scene.web.WebEngine;
@@ -33,9 +34,10 @@ public class FccOperator {
      */
     public int DefaultTimeout;
     /**
-     * The load listener waits until this is non-null, then runs it once per successful load.
+     * After each successful load a thread waits until this is non-null, then it is run on the FX
+     * application thread.
      */
-    public Runnable Connected_WebSockeet;
+    public volatile Runnable Connected_WebSockeet;
 
     /**
      * Starts loading url at once. Completion is reported only through Connected_WebSockeet. A
@@ -45,8 +47,8 @@ public class FccOperator {
         engine.setJavaScriptEnabled(true);
 
         // Registered before engine.load so the SUCCEEDED transition cannot be missed. JavaFX
-        // delivers load-state changes on the FX application thread, so the sleep and the wait
-        // below hold that thread until they finish.
+        // delivers load-state changes on the FX application thread, so the sleep below holds that
+        // thread until it finishes.
         engine.getLoadWorker().stateProperty().addListener((
             ObservableValue<? extends Worker.State> observable,
             Worker.State oldState, Worker.State newState) -> {
@@ -63,17 +65,21 @@ public class FccOperator {
 						e.printStackTrace();
 					}
                     
-                    // Wait until the caller has registered the connected callback
-                    while (Connected_WebSockeet == null){
-                    	
-					}
-                    
-                    
-                    // The engine is set before the callback runs, so requests issued from inside
-                    // the callback already find it.
-                    FccEventControler.Instance().SetEngine(engine);
-                    // Runs on the FX application thread, once for every successful load.
-                    Connected_WebSockeet.run();
+                    // Wait, off the FX thread so that it can still assign it, until the caller has
+                    // registered the connected callback
+                    new Thread(() -> {
+                        while (Connected_WebSockeet == null){
+                        	
+						}
+                        
+                        Platform.runLater(() -> {
+                            // The engine is set before the callback runs, so requests issued from
+                            // inside the callback already find it.
+                            FccEventControler.Instance().SetEngine(engine);
+                            // Runs on the FX application thread, once for every successful load.
+                            Connected_WebSockeet.run();
+                        });
+                    }).start();
                 }
             } else if (newState == Worker.State.FAILED) {
             }
@@ -161,12 +167,10 @@ public class FccOperator {
                 // A false result from waitOne is treated as a timeout. A true result ends the
                 // thread with no further action here.
                 if(!wait.waitOne(timeout)){
-                    // Removes the head of the queue, which is the oldest waiter of this request
-                    // type. That is this waiter only when no earlier request of the same type is
-                    // still pending. The size check avoids the exception Queue.remove throws on an
-                    // empty queue.
+                    // Removes this waiter alone, so an earlier request of the same type that is
+                    // still pending keeps its place for the next answer.
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     // A null argument tells the handler the request timed out. With no handler
@@ -204,7 +208,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_InventoryResponse != null){
@@ -235,7 +239,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_StartCashinResponse != null){
@@ -266,7 +270,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_CashinCancelResponse != null){
@@ -297,7 +301,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_EndCashinResponse != null){
@@ -329,7 +333,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_UpdateManualDepositTotalResponse != null){
@@ -361,7 +365,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_RefreshSalesTotalResponse != null){
@@ -392,7 +396,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ChangeResponse != null){
@@ -423,7 +427,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ChangeCancelResponse != null){
@@ -455,7 +459,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_StartReplenishmentFromEntranceResponse != null){
@@ -487,7 +491,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ReplenishmentFromEntranceCancelResponse != null){
@@ -519,7 +523,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_EndReplenishmentFromEntranceResponse != null){
@@ -551,7 +555,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_StartReplenishmentFromCassetteResponse != null){
@@ -583,7 +587,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_EndReplenishmentFromCassetteResponse != null){
@@ -614,7 +618,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_CashoutResponse != null){
@@ -645,7 +649,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_CollectResponse != null){
@@ -676,7 +680,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ResetResponse != null){
@@ -707,7 +711,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_LoginUserResponse != null){
@@ -738,7 +742,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_LogoutUserResponse != null){
@@ -769,7 +773,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_OpenResponse != null){
@@ -800,7 +804,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_CloseResponse != null){
@@ -831,7 +835,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_OccupyResponse != null){
@@ -862,7 +866,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ReleaseResponse != null){
@@ -894,7 +898,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_StartLogreadResponse != null){
@@ -926,7 +930,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_StartDownloadResponse != null){
@@ -957,7 +961,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_ReturnCashResponse != null){
@@ -988,7 +992,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_EnableDenomResponse != null){
@@ -1019,7 +1023,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_DisableDenomResponse != null){
@@ -1050,7 +1054,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_PowerControlResponse != null){
@@ -1081,7 +1085,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_AdjustTimeResponse != null){
@@ -1112,7 +1116,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_UnLockUnitResponse != null){
@@ -1143,7 +1147,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_LockUnitResponse != null){
@@ -1174,7 +1178,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_OpenExitCoverResponse != null){
@@ -1205,7 +1209,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_CloseExitCoverResponse != null){
@@ -1237,7 +1241,7 @@ public class FccOperator {
             try{
                 if(!wait.waitOne(timeout)){
                     if(queue.size() > 0){
-                        queue.remove();
+                        queue.remove(wait);
                     }
 
                     if(FccEventControler.Instance().Received_SetExchangeRateResponse != null){

@@ -21,6 +21,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javafx.application.Platform;
+import javafx.concurrent.Worker;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -102,10 +103,26 @@ class FccOperatorTest {
     }
 
     @Test
-    void connectAnswersTheRequestSentOnConnection() {
+    void connectAnswersTheRequestSentOnConnection() throws Exception {
         assertEquals("Connected", opened.Id);
         assertEquals(ResultCode.SUCCESS, opened.result);
         assertNotNull(session);
+        // A callback the FX thread assigns after the page has loaded still runs.
+        FccServerStandIn other = new FccServerStandIn(0);
+        other.start();
+        while (other.getPort() == 0) {
+            Thread.sleep(10);
+        }
+        Platform.runLater(() -> {
+            FccOperator late = new FccOperator(FccOperator.class.getResource("fcc.html") + "#ws://127.0.0.1:" + other.getPort());
+            late.engine.getLoadWorker().stateProperty().addListener((value, old, state) -> {
+                if (state == Worker.State.SUCCEEDED) {
+                    Platform.runLater(() -> late.Connected_WebSockeet = () -> late.Open(request(OpenRequest.class, "Late")));
+                }
+            });
+        });
+        assertEquals("Late", ((OpenResponse) next("Received_OpenResponse")).Id);
+        other.stop();
     }
 
     @Test

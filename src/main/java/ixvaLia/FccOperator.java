@@ -123,7 +123,7 @@ public class FccOperator {
             btnElem.setTextContent(serialized);
             // Builds click('<id>'). The id is inserted verbatim between single quotes, and the ids
             // passed in this class are fixed literals.
-            engine.executeScript(new StringBuilder("click('").append(elemName).append("')").toString());
+            engine.executeScript("click('" + elemName + "')");
             return true;
         }
         return false;

@@ -4,10 +4,10 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -115,7 +115,8 @@ public class FccEventControler
 	/**
 	 * Maps each request class to the handles of callers waiting for its response, oldest first.
 	 * Entries exist only for response types whose element was found during SetEngine. Each
-	 * listener takes one handle per response.
+	 * listener takes one handle per response. Request threads queue and drop handles while the
+	 * FX thread takes them, so each queue is a concurrent one.
 	 */
 	public Map<Object, Queue<ManualResetEvent>> ExecutingRequest = new HashMap<>();
 
@@ -166,7 +167,7 @@ public class FccEventControler
 				// missing, ExecutingRequest.get returns null. Calling SetEngine again replaces the
 				// queue with an empty one. Every listener looks the queue up in the map at event
 				// time, so handles left in the replaced queue are never set from here.
-				ExecutingRequest.put(GetStatus.class, new ArrayDeque<>());
+				ExecutingRequest.put(GetStatus.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					// This runs before the callback null check and before parsing. A caller
@@ -174,7 +175,7 @@ public class FccEventControler
 					// JSON fails to parse. Responses are paired with handles in arrival order. If
 					// two GetStatus requests queue handles A then B, the first StatusResponse sets
 					// A and the second sets B, whatever the payload says. The size check is needed
-					// because ArrayDeque.remove() throws NoSuchElementException on an empty queue.
+					// because remove() throws NoSuchElementException on an empty queue.
 					// That happens for any response that arrives with no handle queued for it.
 					if (ExecutingRequest.get(GetStatus.class).size() > 0)
 						ExecutingRequest.get(GetStatus.class).remove().set();
@@ -203,7 +204,7 @@ public class FccEventControler
 				});
 				break;
 			case "InventoryResponse":
-				ExecutingRequest.put(Inventory.class, new ArrayDeque<>());
+				ExecutingRequest.put(Inventory.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Inventory.class).size() > 0)
@@ -222,7 +223,7 @@ public class FccEventControler
 				});
 				break;
 			case "StartCashinResponse":
-				ExecutingRequest.put(StartCashin.class, new ArrayDeque<>());
+				ExecutingRequest.put(StartCashin.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(StartCashin.class).size() > 0)
@@ -241,7 +242,7 @@ public class FccEventControler
 				});
 				break;
 			case "CashinCancelResponse":
-				ExecutingRequest.put(CashinCancel.class, new ArrayDeque<>());
+				ExecutingRequest.put(CashinCancel.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(CashinCancel.class).size() > 0)
@@ -260,7 +261,7 @@ public class FccEventControler
 				});
 				break;
 			case "EndCashinResponse":
-				ExecutingRequest.put(EndCashin.class, new ArrayDeque<>());
+				ExecutingRequest.put(EndCashin.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(EndCashin.class).size() > 0)
@@ -279,7 +280,7 @@ public class FccEventControler
 				});
 				break;
 			case "ChangeResponse":
-				ExecutingRequest.put(Change.class, new ArrayDeque<>());
+				ExecutingRequest.put(Change.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Change.class).size() > 0)
@@ -298,7 +299,7 @@ public class FccEventControler
 				});
 				break;
 			case "ChangeCancelResponse":
-				ExecutingRequest.put(ChangeCancel.class, new ArrayDeque<>());
+				ExecutingRequest.put(ChangeCancel.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(ChangeCancel.class).size() > 0)
@@ -317,7 +318,7 @@ public class FccEventControler
 				});
 				break;
 			case "UpdateManualDepositTotalResponse":
-				ExecutingRequest.put(UpdateManualDepositTotal.class, new ArrayDeque<>());
+				ExecutingRequest.put(UpdateManualDepositTotal.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(UpdateManualDepositTotal.class).size() > 0)
@@ -336,7 +337,7 @@ public class FccEventControler
 				});
 				break;
 			case "RefreshSalesTotalResponse":
-				ExecutingRequest.put(RefreshSalesTotal.class, new ArrayDeque<>());
+				ExecutingRequest.put(RefreshSalesTotal.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(RefreshSalesTotal.class).size() > 0)
@@ -355,7 +356,7 @@ public class FccEventControler
 				});
 				break;
 			case "StartReplenishmentFromEntranceResponse":
-				ExecutingRequest.put(StartReplenishmentFromEntrance.class, new ArrayDeque<>());
+				ExecutingRequest.put(StartReplenishmentFromEntrance.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(StartReplenishmentFromEntrance.class).size() > 0)
@@ -374,7 +375,7 @@ public class FccEventControler
 				});
 				break;
 			case "ReplenishmentFromEntranceCancelResponse":
-				ExecutingRequest.put(ReplenishmentFromEntranceCancel.class, new ArrayDeque<>());
+				ExecutingRequest.put(ReplenishmentFromEntranceCancel.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(ReplenishmentFromEntranceCancel.class).size() > 0)
@@ -393,7 +394,7 @@ public class FccEventControler
 				});
 				break;
 			case "EndReplenishmentFromEntranceResponse":
-				ExecutingRequest.put(EndReplenishmentFromEntrance.class, new ArrayDeque<>());
+				ExecutingRequest.put(EndReplenishmentFromEntrance.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(EndReplenishmentFromEntrance.class).size() > 0)
@@ -412,7 +413,7 @@ public class FccEventControler
 				});
 				break;
 			case "StartReplenishmentFromCassetteResponse":
-				ExecutingRequest.put(StartReplenishmentFromCassette.class, new ArrayDeque<>());
+				ExecutingRequest.put(StartReplenishmentFromCassette.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(StartReplenishmentFromCassette.class).size() > 0)
@@ -431,7 +432,7 @@ public class FccEventControler
 				});
 				break;
 			case "EndReplenishmentFromCassetteResponse":
-				ExecutingRequest.put(EndReplenishmentFromCassette.class, new ArrayDeque<>());
+				ExecutingRequest.put(EndReplenishmentFromCassette.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(EndReplenishmentFromCassette.class).size() > 0)
@@ -450,7 +451,7 @@ public class FccEventControler
 				});
 				break;
 			case "CashoutResponse":
-				ExecutingRequest.put(Cashout.class, new ArrayDeque<>());
+				ExecutingRequest.put(Cashout.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Cashout.class).size() > 0)
@@ -469,7 +470,7 @@ public class FccEventControler
 				});
 				break;
 			case "CollectResponse":
-				ExecutingRequest.put(Collect.class, new ArrayDeque<>());
+				ExecutingRequest.put(Collect.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Collect.class).size() > 0)
@@ -488,7 +489,7 @@ public class FccEventControler
 				});
 				break;
 			case "ResetResponse":
-				ExecutingRequest.put(Reset.class, new ArrayDeque<>());
+				ExecutingRequest.put(Reset.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Reset.class).size() > 0)
@@ -507,7 +508,7 @@ public class FccEventControler
 				});
 				break;
 			case "LoginUserResponse":
-				ExecutingRequest.put(LoginUser.class, new ArrayDeque<>());
+				ExecutingRequest.put(LoginUser.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(LoginUser.class).size() > 0)
@@ -526,7 +527,7 @@ public class FccEventControler
 				});
 				break;
 			case "LogoutUserResponse":
-				ExecutingRequest.put(LogoutUser.class, new ArrayDeque<>());
+				ExecutingRequest.put(LogoutUser.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(LogoutUser.class).size() > 0)
@@ -545,7 +546,7 @@ public class FccEventControler
 				});
 				break;
 			case "StartLogreadResponse":
-				ExecutingRequest.put(StartLogread.class, new ArrayDeque<>());
+				ExecutingRequest.put(StartLogread.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(StartLogread.class).size() > 0)
@@ -564,7 +565,7 @@ public class FccEventControler
 				});
 				break;
 			case "StartDownloadResponse":
-				ExecutingRequest.put(StartDownload.class, new ArrayDeque<>());
+				ExecutingRequest.put(StartDownload.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(StartDownload.class).size() > 0)
@@ -583,7 +584,7 @@ public class FccEventControler
 				});
 				break;
 			case "OpenResponse":
-				ExecutingRequest.put(Open.class, new ArrayDeque<>());
+				ExecutingRequest.put(Open.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Open.class).size() > 0)
@@ -602,7 +603,7 @@ public class FccEventControler
 				});
 				break;
 			case "CloseResponse":
-				ExecutingRequest.put(Close.class, new ArrayDeque<>());
+				ExecutingRequest.put(Close.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Close.class).size() > 0)
@@ -621,7 +622,7 @@ public class FccEventControler
 				});
 				break;
 			case "OccupyResponse":
-				ExecutingRequest.put(Occupy.class, new ArrayDeque<>());
+				ExecutingRequest.put(Occupy.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Occupy.class).size() > 0)
@@ -640,7 +641,7 @@ public class FccEventControler
 				});
 				break;
 			case "ReleaseResponse":
-				ExecutingRequest.put(Release.class, new ArrayDeque<>());
+				ExecutingRequest.put(Release.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(Release.class).size() > 0)
@@ -659,7 +660,7 @@ public class FccEventControler
 				});
 				break;
 			case "ReturnCashResponse":
-				ExecutingRequest.put(ReturnCash.class, new ArrayDeque<>());
+				ExecutingRequest.put(ReturnCash.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(ReturnCash.class).size() > 0)
@@ -678,7 +679,7 @@ public class FccEventControler
 				});
 				break;
 			case "EnableDenomResponse":
-				ExecutingRequest.put(EnableDenom.class, new ArrayDeque<>());
+				ExecutingRequest.put(EnableDenom.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(EnableDenom.class).size() > 0)
@@ -697,7 +698,7 @@ public class FccEventControler
 				});
 				break;
 			case "DisableDenomResponse":
-				ExecutingRequest.put(DisableDenom.class, new ArrayDeque<>());
+				ExecutingRequest.put(DisableDenom.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(DisableDenom.class).size() > 0)
@@ -716,7 +717,7 @@ public class FccEventControler
 				});
 				break;
 			case "PowerControlResponse":
-				ExecutingRequest.put(PowerControl.class, new ArrayDeque<>());
+				ExecutingRequest.put(PowerControl.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(PowerControl.class).size() > 0)
@@ -735,7 +736,7 @@ public class FccEventControler
 				});
 				break;
 			case "AdjustTimeResponse":
-				ExecutingRequest.put(AdjustTime.class, new ArrayDeque<>());
+				ExecutingRequest.put(AdjustTime.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(AdjustTime.class).size() > 0)
@@ -754,7 +755,7 @@ public class FccEventControler
 				});
 				break;
 			case "UnLockUnitResponse":
-				ExecutingRequest.put(UnLockUnit.class, new ArrayDeque<>());
+				ExecutingRequest.put(UnLockUnit.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(UnLockUnit.class).size() > 0)
@@ -773,7 +774,7 @@ public class FccEventControler
 				});
 				break;
 			case "LockUnitResponse":
-				ExecutingRequest.put(LockUnit.class, new ArrayDeque<>());
+				ExecutingRequest.put(LockUnit.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(LockUnit.class).size() > 0)
@@ -792,7 +793,7 @@ public class FccEventControler
 				});
 				break;
 			case "OpenExitCoverResponse":
-				ExecutingRequest.put(OpenExitCover.class, new ArrayDeque<>());
+				ExecutingRequest.put(OpenExitCover.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(OpenExitCover.class).size() > 0)
@@ -811,7 +812,7 @@ public class FccEventControler
 				});
 				break;
 			case "CloseExitCoverResponse":
-				ExecutingRequest.put(CloseExitCover.class, new ArrayDeque<>());
+				ExecutingRequest.put(CloseExitCover.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(CloseExitCover.class).size() > 0)
@@ -830,7 +831,7 @@ public class FccEventControler
 				});
 				break;
 			case "SetExchangeRateResponse":
-				ExecutingRequest.put(SetExchangeRate.class, new ArrayDeque<>());
+				ExecutingRequest.put(SetExchangeRate.class, new ConcurrentLinkedQueue<>());
 				listener = new FccEventListener(EventElement, ev ->
 				{
 					if (ExecutingRequest.get(SetExchangeRate.class).size() > 0)
